@@ -1,0 +1,5 @@
+package com.zalvirel.fingerbloodpressure.prank;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
