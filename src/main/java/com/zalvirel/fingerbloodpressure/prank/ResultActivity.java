@@ -11,7 +11,7 @@ import com.startapp.android.publish.banner.Banner;
 
 public class ResultActivity extends Activity {
 	public StartAppAd startAppAd;
-	public static TextView tvResult;
+	public TextView tvResult;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -199,4 +199,11 @@ public class ScannerActivity extends Activity {
 		startActivity(intent);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the end sound that onCreate makes for this screen.
+		media.release();
+	}
+
 }
