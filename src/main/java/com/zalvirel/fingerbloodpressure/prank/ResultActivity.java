@@ -29,7 +29,7 @@ public class ResultActivity extends Activity {
 		// 0/0.
 		tvResult = (TextView) findViewById(R.id.tvResult);
 		tvResult.setText(ScannerActivity.randomPressure + "/"
-				+ ScannerActivity.rendomMessage);
+				+ ScannerActivity.randomDiastolic);
 
 		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.rl_result);
 		Banner startAppBannerT = new Banner(this);

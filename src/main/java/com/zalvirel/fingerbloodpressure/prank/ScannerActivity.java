@@ -26,7 +26,7 @@ import java.util.Random;
 public class ScannerActivity extends Activity {
 	ImageView imgViewScanner, imgViewBar;
 	MediaPlayer mp, media;
-	public static int rendomMessage, randomPressure;
+	public static int randomDiastolic, randomPressure;
 	Animation animationn;
 	int counterAnimation = 0;
 	private AnimationDrawable frameAnimation;
@@ -139,14 +139,14 @@ public class ScannerActivity extends Activity {
 				// counterAnimation is never reset and keeps counting across presses.
 				if (Counter == 3) {
 					if (counterAnimation >= 2) {
-						// rendomMessage falls in 90..104 and randomPressure in 110..159.
+						// randomDiastolic falls in 90..104 and randomPressure in 110..159.
 						// ResultActivity reads both statics, so they must be set before
 						// startActivity below.
-						rendomMessage = new Random().nextInt(15) + 90;
+						randomDiastolic = new Random().nextInt(15) + 90;
 						randomPressure = new Random().nextInt(50) + 110;
 						Toast.makeText(
 								getApplicationContext(),
-								randomPressure + "/" + rendomMessage,
+								randomPressure + "/" + randomDiastolic,
 								Toast.LENGTH_LONG).show();
 
 						// The end sound plays only when the scanning loop was still playing.

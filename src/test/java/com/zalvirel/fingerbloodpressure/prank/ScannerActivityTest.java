@@ -66,8 +66,8 @@ public class ScannerActivityTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			String reading = ShadowToast.getTextOfLatestToast();
 			String[] parts = reading.split("/");
-			int pressure = Integer.parseInt(parts[0]), message = Integer.parseInt(parts[1]);
-			assertTrue(reading, pressure >= 110 && pressure <= 159 && message >= 90 && message <= 104);
+			int pressure = Integer.parseInt(parts[0]), diastolic = Integer.parseInt(parts[1]);
+			assertTrue(reading, pressure >= 110 && pressure <= 159 && diastolic >= 90 && diastolic <= 104);
 			assertTrue(scanner.media.isPlaying());
 			Intent next = shadowOf(scanner).getNextStartedActivity();
 			assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
