@@ -27,7 +27,7 @@ public class ScannerActivity extends Activity {
 	ImageView imgViewScanner, imgViewBar;
 	MediaPlayer mp, media;
 	public static int randomDiastolic, randomPressure;
-	Animation animationn;
+	Animation barAnimation;
 	int counterAnimation = 0;
 	private AnimationDrawable frameAnimation;
 	int Counter = 0;
@@ -45,7 +45,7 @@ public class ScannerActivity extends Activity {
 		// Finds the views, so it must run before ivPressureLine or the scanner views are used
 		// below.
 		initialize();
-		animationn = AnimationUtils.loadAnimation(ScannerActivity.this,
+		barAnimation = AnimationUtils.loadAnimation(ScannerActivity.this,
 				R.anim.translate);
 		media = MediaPlayer.create(getApplicationContext(), R.raw.bpend);
 
@@ -93,7 +93,7 @@ public class ScannerActivity extends Activity {
 					mp.setLooping(true);
 
 					animate.setFillAfter(false);
-					imgViewBar.startAnimation(animationn);
+					imgViewBar.startAnimation(barAnimation);
 					// Vibrates for up to 8 seconds; ACTION_UP cancels it sooner.
 					vibrator.vibrate(8000);
 					frameAnimation.start();
@@ -120,7 +120,7 @@ public class ScannerActivity extends Activity {
 				return true;
 			}
 		});
-		animationn.setAnimationListener(new AnimationListener() {
+		barAnimation.setAnimationListener(new AnimationListener() {
 
 			@Override
 			public void onAnimationStart(Animation animation) {
