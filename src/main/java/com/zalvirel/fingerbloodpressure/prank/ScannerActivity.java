@@ -30,7 +30,7 @@ public class ScannerActivity extends Activity {
 	Animation barAnimation;
 	int counterAnimation = 0;
 	private AnimationDrawable frameAnimation;
-	int Counter = 0;
+	int pressCounter = 0;
 	ImageView ivPressureLine;
 	public StartAppAd startAppAd;
 
@@ -106,7 +106,7 @@ public class ScannerActivity extends Activity {
 					startAppAd.showAd();
 					startAppAd.loadAd();
 					// Resetting here makes each press count its repeats from zero.
-					Counter = 0;
+					pressCounter = 0;
 					imgViewBar.setBackgroundResource(R.drawable.bar);
 					imgViewBar.bringToFront();
 					imgViewBar.clearAnimation();
@@ -130,14 +130,14 @@ public class ScannerActivity extends Activity {
 			@Override
 			public void onAnimationRepeat(Animation animation) {
 				counterAnimation++;
-				Counter++;
+				pressCounter++;
 			}
 
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				// Counter counts repeats since the last touch-up, so it must be exactly 3.
+				// pressCounter counts repeats since the last touch-up, so it must be exactly 3.
 				// counterAnimation is never reset and keeps counting across presses.
-				if (Counter == 3) {
+				if (pressCounter == 3) {
 					if (counterAnimation >= 2) {
 						// randomDiastolic falls in 90..104 and randomPressure in 110..159.
 						// ResultActivity reads both statics, so they must be set before
@@ -155,7 +155,7 @@ public class ScannerActivity extends Activity {
 							mp.release();
 							media.start();
 						}
-						Counter = 0;
+						pressCounter = 0;
 						Intent i = new Intent(getApplicationContext(),
 								ResultActivity.class);
 						startActivity(i);
