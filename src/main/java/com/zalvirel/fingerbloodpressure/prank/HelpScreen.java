@@ -21,7 +21,7 @@ public class HelpScreen extends Activity {
 		StartAppAd.showSlider(this);
 		startAppAd = new StartAppAd(this);
 
-		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.rl_help);
+		RelativeLayout mainLayout = findViewById(R.id.rl_help);
 		Banner startAppBannerT = new Banner(this);
 		Banner startAppBanner = new Banner(this);
 

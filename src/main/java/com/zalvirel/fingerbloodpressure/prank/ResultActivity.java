@@ -27,11 +27,11 @@ public class ResultActivity extends Activity {
 		// Shows the static values ScannerActivity sets just before starting this activity, e.g.
 		// 132/97. If this screen starts without them, both ints keep their default and it shows
 		// 0/0.
-		tvResult = (TextView) findViewById(R.id.tvResult);
+		tvResult = findViewById(R.id.tvResult);
 		tvResult.setText(ScannerActivity.randomPressure + "/"
 				+ ScannerActivity.randomDiastolic);
 
-		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.rl_result);
+		RelativeLayout mainLayout = findViewById(R.id.rl_result);
 		Banner startAppBannerT = new Banner(this);
 		Banner startAppBanner = new Banner(this);
 

@@ -51,7 +51,7 @@ public class ScannerActivity extends Activity {
 
 		// load the animation
 		ivPressureLine.setBackgroundResource(R.drawable.frame_animation);
-		RelativeLayout mainLayout = (RelativeLayout) findViewById(R.id.rl_scanner);
+		RelativeLayout mainLayout = findViewById(R.id.rl_scanner);
 		Banner startAppBannerT = new Banner(this);
 		Banner startAppBanner = new Banner(this);
 		
@@ -182,10 +182,10 @@ public class ScannerActivity extends Activity {
 	}
 
 	private void initialize() {
-		imgViewScanner = (ImageView) findViewById(R.id.ImageViewScanner);
-		imgViewBar = (ImageView) findViewById(R.id.ImageViewBar);
+		imgViewScanner = findViewById(R.id.ImageViewScanner);
+		imgViewBar = findViewById(R.id.ImageViewBar);
 
-		ivPressureLine = (ImageView) findViewById(R.id.ivPressureLine);
+		ivPressureLine = findViewById(R.id.ivPressureLine);
 	}
 
 	/**
