@@ -12,7 +12,6 @@ import android.view.View.OnTouchListener;
 import android.view.animation.Animation;
 import android.view.animation.Animation.AnimationListener;
 import android.view.animation.AnimationUtils;
-import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -79,8 +78,6 @@ public class ScannerActivity extends Activity {
 			public boolean onTouch(View v, MotionEvent event) {
 				imgViewBar.setVisibility(View.VISIBLE);
 				imgViewBar.bringToFront();
-				TranslateAnimation animate = new TranslateAnimation(0, 0, 0,
-						400);
 				Vibrator vibrator = (Vibrator) getApplication()
 						.getSystemService(VIBRATOR_SERVICE);
 
@@ -92,7 +89,6 @@ public class ScannerActivity extends Activity {
 					mp.start();
 					mp.setLooping(true);
 
-					animate.setFillAfter(false);
 					imgViewBar.startAnimation(barAnimation);
 					// Vibrates for up to 8 seconds; ACTION_UP cancels it sooner.
 					vibrator.vibrate(8000);
